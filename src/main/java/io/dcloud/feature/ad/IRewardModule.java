@@ -1,0 +1,7 @@
+package io.dcloud.feature.ad;
+
+/**
+ * A rewarded ad returned by IADBaseModule.getReward.
+ */
+public interface IRewardModule {
+}
