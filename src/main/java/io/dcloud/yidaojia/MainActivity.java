@@ -39,6 +39,6 @@ public class MainActivity extends Activity implements IActivityHandler {
 
 	@Override
 	public FrameLayout obtainActivityContentView() {
-		return (FrameLayout) findViewById(android.R.id.content);
+		return findViewById(android.R.id.content);
 	}
 }
